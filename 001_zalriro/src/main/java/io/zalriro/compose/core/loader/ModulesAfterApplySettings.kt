@@ -1,0 +1,45 @@
+package io.zalriro.compose.core.loader
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import io.zalriro.compose.extension.orderedComposables
+
+/**
+ * Function to call [ComposableServiceLoaderTarget.AfterApplySettings] function for all registered
+ * modules in service loader.
+ *
+ * @param content is a Compose that will be called inside the AfterApplySettings of all modules
+ */
+@Composable
+fun WithModulesAfterApplySettings(
+    content: @Composable () -> Unit
+) {
+    // Remembered so the same iterator is reused across recompositions; a fresh iterator per
+    // recomposition would restart the module chain from the first entry.
+    val composables = remember { ZalriroServiceLoaderComponentRegistry.orderedComposables }
+
+    WithAll(
+        iterator = composables,
+        content = { content() }
+    )
+}
+
+@Composable
+private fun WithAll(
+    iterator: Iterator<ComposableServiceLoaderTarget>,
+    content: @Composable () -> Unit
+) {
+    // Each module's AfterApplySettings wraps the rest of the chain, so the first module is the
+    // outermost wrapper and content runs innermost.
+    if (iterator.hasNext()) {
+        iterator.next().AfterApplySettings {
+            WithAll(
+                iterator,
+                content
+            )
+        }
+    } else {
+        // With no modules registered, content is called directly with no wrapper.
+        content()
+    }
+}

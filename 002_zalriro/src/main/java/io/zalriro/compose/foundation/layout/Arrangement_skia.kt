@@ -1,0 +1,1 @@
+package io.zalriro.compose.foundation.layout

@@ -1,0 +1,26 @@
+package io.zalriro.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+
+import io.zalriro.compose.internal.CheckZalriroInitialization
+import io.zalriro.compose.ui.Alignment
+import io.zalriro.compose.ui.Modifier
+
+@Composable
+@ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+fun Box(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    propagateMinConstraints: Boolean = false,
+) {
+    // Runs before the modifier is unwrapped or the Compose Box is emitted.
+    CheckZalriroInitialization()
+    // The Compose Box takes the unwrapped modifier as its first argument.
+    val skia = modifier.skia
+    androidx.compose.foundation.layout.Box(
+        skia,
+        contentAlignment.skia,
+        propagateMinConstraints,
+    ) { BoxScope(this) }
+}

@@ -1,0 +1,12 @@
+package io.zalriro.compose.foundation.lazy.staggeredgrid
+
+public actual sealed interface StaggeredGridCells {
+
+    /**
+     * count is not checked here and is read through the columnCount extension.
+     */
+    public actual class Fixed(
+        internal val count: Int
+    ) : StaggeredGridCells
+
+}

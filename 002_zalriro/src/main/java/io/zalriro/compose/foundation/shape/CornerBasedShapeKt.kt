@@ -1,0 +1,13 @@
+package io.zalriro.compose.foundation.shape
+
+import androidx.compose.foundation.shape.CornerBasedShape as InternalCornerBasedShape
+
+/**
+ * Throws ClassCastException for any CornerBasedShape that is not a CornerBasedShapeImpl or a
+ * subclass.
+ */
+internal val CornerBasedShape.commonSkia
+    get() = (this as CornerBasedShapeImpl).skia
+
+internal val InternalCornerBasedShape.zalriro: CornerBasedShape
+    get() = CornerBasedShapeImpl(this)

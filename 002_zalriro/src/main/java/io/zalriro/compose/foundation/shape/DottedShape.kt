@@ -1,0 +1,49 @@
+package io.zalriro.compose.foundation.shape
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+import io.zalriro.compose.foundation.extension.toPx
+
+import kotlin.math.roundToInt
+
+/**
+ * A row of full-height dots of [width], separated by [spacing].
+ */
+class DottedShape(
+    private val width: Dp,
+    private val spacing: Dp
+) : Shape {
+
+    override fun createOutline(
+        size: Size,
+        layoutDirection: LayoutDirection,
+        density: Density
+    ): Outline.Generic {
+        val path = Path()
+        val realWidth = width.toPx(density)
+        val realSpacing = spacing.toPx(density)
+        val step = realWidth + realSpacing
+        // The count is rounded, not floored. Width 66px with step 12px gives 5.5, so 6 dots are
+        // drawn, and the last one, starting at 60px, reaches 68px, past the edge.
+        val count = (size.width / step).roundToInt()
+        // Each dot spans the full shape height.
+        val rectSize = Size(realWidth, size.height)
+
+        repeat(count) { index ->
+            val simpleStep = index * step
+            path.addRect(Rect(Offset(simpleStep, 0f), rectSize))
+        }
+
+        path.close()
+
+        return Outline.Generic(path)
+    }
+}
