@@ -11,12 +11,12 @@ import io.zalriro.compose.ui.Modifier
 fun Modifier.background(color: Color): Modifier = unwrap { background(color) }
 
 /**
- * Draws a dotted pattern, with each dot size taken from size.
+ * Draws a dotted pattern: dots of width size, separated by spacing.
  */
 @Stable
 fun Modifier.dottedShapeBackground(color: Color, size: Dp, spacing: Dp): Modifier {
     return unwrap {
-        val shape = DottedShape(step = size, size = size)
+        val shape = DottedShape(width = size, spacing = spacing)
         background(color, shape)
     }
 }

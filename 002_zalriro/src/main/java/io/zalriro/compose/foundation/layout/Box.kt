@@ -1,5 +1,6 @@
 package io.zalriro.compose.foundation.layout
 
+import androidx.compose.foundation.layout.BoxScope as SkiaBoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 
@@ -13,6 +14,7 @@ fun Box(
     modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
+    content: @Composable BoxScope.() -> Unit,
 ) {
     // Runs before the modifier is unwrapped or the Compose Box is emitted.
     CheckZalriroInitialization()
@@ -22,5 +24,11 @@ fun Box(
         skia,
         contentAlignment.skia,
         propagateMinConstraints,
-    ) { BoxScope(this) }
+    ) { BoxScope(this).content() }
 }
+
+internal fun BoxScope(skiaScope: SkiaBoxScope): BoxScope =
+    object : BoxScope {
+        override fun Modifier.align(alignment: Alignment): Modifier =
+            unwrap { skiaScope.run { this@align.skia.align(alignment.skia) } }
+    }

@@ -12,8 +12,6 @@ import androidx.compose.ui.unit.LayoutDirection
 
 import io.zalriro.compose.foundation.extension.toPx
 
-import kotlin.math.roundToInt
-
 /**
  * A row of full-height dots of [width], separated by [spacing].
  */
@@ -31,9 +29,9 @@ class DottedShape(
         val realWidth = width.toPx(density)
         val realSpacing = spacing.toPx(density)
         val step = realWidth + realSpacing
-        // The count is rounded, not floored. Width 66px with step 12px gives 5.5, so 6 dots are
-        // drawn, and the last one, starting at 60px, reaches 68px, past the edge.
-        val count = (size.width / step).roundToInt()
+        // As many dots as fit whole: n dots take n * step - spacing, so the last one ends within the
+        // shape's width.
+        val count = ((size.width + realSpacing) / step).toInt()
         // Each dot spans the full shape height.
         val rectSize = Size(realWidth, size.height)
 

@@ -5,8 +5,8 @@ public actual sealed interface StaggeredGridCells {
     /**
      * count is not checked here and is read through the columnCount extension.
      */
-    public actual class Fixed(
-        internal val count: Int
+    public actual class Fixed actual constructor(
+        internal actual val count: Int
     ) : StaggeredGridCells
 
 }
