@@ -14,3 +14,6 @@ internal class Material3ServiceLoaderTarget : ComposableServiceLoaderTarget {
         }
     }
 }
+
+@Composable
+internal expect fun LoadMaterial3(content: @Composable () -> Unit)
