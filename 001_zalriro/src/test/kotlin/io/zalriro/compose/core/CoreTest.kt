@@ -8,7 +8,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import io.zalriro.compose.core.loader.ComposableServiceLoaderTarget
 import io.zalriro.compose.core.loader.ZalriroServiceLoaderComponentRegistry
 import io.zalriro.compose.internal.CheckZalriroInitialization
@@ -87,14 +89,22 @@ class CoreTest {
 
     @Test
     fun moduleChainSurvivesRecomposition() {
+        val theme = staticCompositionLocalOf { 0 }
         val trails = mutableListOf<List<String>>()
-        val first: @Composable () -> Unit = { trails += LocalTrail.current + "first" }
-        val second: @Composable () -> Unit = { trails += LocalTrail.current + "second" }
+        val kept = mutableListOf<Any>()
         var round by mutableStateOf(0)
-        show { WithZalriro(if (round == 0) first else second) }
+        show {
+            CompositionLocalProvider(theme provides round) {
+                WithZalriro {
+                    trails += LocalTrail.current + "round ${theme.current}"
+                    kept += remember { Any() }
+                }
+            }
+        }
         round = 1
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("outer.load", "inner.load", "outer.after", "second"), trails.last())
+        assertEquals(listOf("outer.load", "inner.load", "outer.after", "round 1"), trails.last())
+        assertSame(kept.first(), kept.last())
     }
 
     @Test

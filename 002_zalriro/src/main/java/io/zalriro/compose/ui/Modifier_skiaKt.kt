@@ -1,6 +1,6 @@
 package io.zalriro.compose.ui
 
-fun Modifier.skiaOnly(block: Modifier.() -> Modifier): Modifier = then(block())
+fun Modifier.skiaOnly(block: Modifier.() -> Modifier): Modifier = then(Modifier.block())
 
 /**
  * In this build, dom-only modifiers are dropped and the receiver is returned.
@@ -13,4 +13,4 @@ fun Modifier.domOnly(block: Modifier.() -> Modifier): Modifier = this
 public fun Modifier.then(
 	dom: Modifier.() -> Modifier,
 	skia: Modifier.() -> Modifier,
-): Modifier = then(skia())
+): Modifier = then(Modifier.skia())

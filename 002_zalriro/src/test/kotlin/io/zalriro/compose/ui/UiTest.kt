@@ -103,6 +103,8 @@ class UiTest {
         assertEquals(width.skia, Modifier.thenIfNotNull(10) { Modifier.width(it.dp) }.thenUnless(false) { Modifier }.skia)
         assertEquals(width.skia, Modifier.skiaOnly { width }.domOnly { Modifier.height(1.dp) }.skia)
         assertEquals(width.skia, Modifier.then(dom = { Modifier.height(1.dp) }, skia = { width }).skia)
+        assertEquals(Modifier.height(2.dp).width(10.dp).skia, Modifier.height(2.dp).skiaOnly { width(10.dp) }.skia)
+        assertEquals(Modifier.height(2.dp).width(10.dp).skia, Modifier.height(2.dp).then(dom = { this }, skia = { width(10.dp) }).skia)
         assertEquals(SkiaModifier.zIndex(3f), Modifier.zIndex(3f).skia)
     }
 

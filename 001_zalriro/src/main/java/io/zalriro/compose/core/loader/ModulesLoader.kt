@@ -1,7 +1,6 @@
 package io.zalriro.compose.core.loader
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import io.zalriro.compose.extension.orderedComposables
 
 /**
@@ -14,9 +13,8 @@ import io.zalriro.compose.extension.orderedComposables
 fun WithModulesLoader(
     content: @Composable () -> Unit
 ) {
-    // Remembered so recomposition keeps the same iterator instead of restarting module loading
-    // from the first entry.
-    val composables = remember { ZalriroServiceLoaderComponentRegistry.orderedComposables }
+    // A fresh iterator at each composition, so every recomposition walks the whole module chain.
+    val composables = ZalriroServiceLoaderComponentRegistry.orderedComposables
 
     WithAll(
         iterator = composables,
