@@ -36,11 +36,15 @@ val LocalTrail = compositionLocalOf { emptyList<String>() }
 private fun Mark(name: String, content: @Composable () -> Unit) =
     CompositionLocalProvider(LocalTrail provides LocalTrail.current + name, content = content)
 
+var outerLoading by mutableStateOf(false)
+
 class OuterTestModule : ComposableServiceLoaderTarget {
     override val priority = 1
 
     @Composable
-    override fun LoadModule(content: @Composable () -> Unit) = Mark("outer.load", content)
+    override fun LoadModule(content: @Composable () -> Unit) {
+        if (!outerLoading) Mark("outer.load", content)
+    }
 
     @Composable
     override fun AfterApplySettings(content: @Composable () -> Unit) = Mark("outer.after", content)
@@ -105,6 +109,9 @@ class CoreTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("outer.load", "inner.load", "outer.after", "round 1"), trails.last())
         assertSame(kept.first(), kept.last())
+        // a module that loads again wraps the rest of the chain as at first
+        for (loading in listOf(true, false)) { outerLoading = loading; shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf("outer.load", "inner.load", "outer.after", "round 1"), trails.last())
     }
 
     @Test

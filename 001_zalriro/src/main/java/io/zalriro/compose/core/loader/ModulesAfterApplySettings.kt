@@ -30,9 +30,12 @@ private fun WithAll(
     // Each module's AfterApplySettings wraps the rest of the chain, so the first module is the
     // outermost wrapper and content runs innermost.
     if (iterator.hasNext()) {
-        iterator.next().AfterApplySettings {
+        val module = iterator.next()
+        // The rest of the chain, so the module can compose its content again and still wrap it.
+        val rest = iterator.asSequence().toList()
+        module.AfterApplySettings {
             WithAll(
-                iterator,
+                rest.iterator(),
                 content
             )
         }

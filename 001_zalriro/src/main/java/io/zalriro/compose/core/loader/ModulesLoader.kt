@@ -30,9 +30,12 @@ private fun WithAll(
     // Nests each LoadModule inside the previous one, so content is only reached after every module
     // has loaded.
     if (iterator.hasNext()) {
-        iterator.next().LoadModule {
+        val module = iterator.next()
+        // The rest of the chain, so the module can compose its content again and still wrap it.
+        val rest = iterator.asSequence().toList()
+        module.LoadModule {
             WithAll(
-                iterator,
+                rest.iterator(),
                 content
             )
         }
