@@ -1,8 +1,15 @@
 package io.zalriro.compose.platform
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+
+/**
+ * Android actual of the shared type; it keeps the Android Context passed to the Compose layers
+ * below.
+ */
+actual class PlatformContext(val context: Context)
 
 @Composable
 actual fun providePlatformContext(): PlatformContext {

@@ -13,3 +13,27 @@ sealed interface Modifier {
      */
     companion object : Modifier by ModifierImpl(androidx.compose.ui.Modifier)
 }
+
+/**
+ * When the condition fails, the empty Modifier is chained, which adds no element.
+ */
+inline fun Modifier.thenIf(condition: Boolean, other: Modifier): Modifier =
+    then(if (condition) other else Modifier)
+
+inline fun Modifier.thenUnless(condition: Boolean, other: Modifier): Modifier =
+    then(if (!condition) other else Modifier)
+
+/**
+ * lazyProduce runs only when the condition holds.
+ */
+inline fun Modifier.thenIf(condition: Boolean, lazyProduce: () -> Modifier): Modifier =
+    then(if (condition) lazyProduce() else Modifier)
+
+inline fun Modifier.thenUnless(condition: Boolean, lazyProduce: () -> Modifier): Modifier =
+    then(if (!condition) lazyProduce() else Modifier)
+
+/**
+ * consume is called only for a non-null value.
+ */
+inline fun <T : Any> Modifier.thenIfNotNull(value: T?, consume: (T) -> Modifier): Modifier =
+    then(if (value != null) consume(value) else Modifier)

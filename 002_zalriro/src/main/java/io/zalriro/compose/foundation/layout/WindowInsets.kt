@@ -3,6 +3,7 @@ package io.zalriro.compose.foundation.layout
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.WindowInsets as AndroidWindowInsets
 
 @Stable
 interface WindowInsets {
@@ -16,3 +17,9 @@ interface WindowInsets {
 
     companion object
 }
+
+/**
+ * Throws ClassCastException for a WindowInsets that is not a WindowInsetsImpl.
+ */
+val WindowInsets.commonSkia: AndroidWindowInsets
+    get() = (this as WindowInsetsImpl)._skia

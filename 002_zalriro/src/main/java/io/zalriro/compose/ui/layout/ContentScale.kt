@@ -25,3 +25,13 @@ interface ContentScale {
         val FillBounds: ContentScale = ContentScaleImpl(androidx.compose.ui.layout.ContentScale.FillBounds)
     }
 }
+
+/**
+ * Throws ClassCastException for a ContentScale that is not a ContentScaleImpl.
+ */
+val ContentScale.commonSkia: androidx.compose.ui.layout.ContentScale get() = (this as ContentScaleImpl)._skia
+
+/**
+ * The Compose ContentScale of this target.
+ */
+public expect val ContentScale.skia: androidx.compose.ui.layout.ContentScale
