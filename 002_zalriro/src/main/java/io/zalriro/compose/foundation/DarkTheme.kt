@@ -12,6 +12,5 @@ fun isSystemInDarkTheme(): Boolean {
 
     // Read only after the initialization check, so the check runs on every call of this
     // composable.
-    val isSystemInDarkTheme = androidx.compose.foundation.isSystemInDarkTheme()
-    return isSystemInDarkTheme
+    return androidx.compose.foundation.isSystemInDarkTheme()
 }

@@ -19,9 +19,8 @@ fun Box(
     // Runs before the modifier is unwrapped or the Compose Box is emitted.
     CheckZalriroInitialization()
     // The Compose Box takes the unwrapped modifier as its first argument.
-    val skia = modifier.skia
     androidx.compose.foundation.layout.Box(
-        skia,
+        modifier.skia,
         contentAlignment.skia,
         propagateMinConstraints,
     ) { BoxScope(this).content() }

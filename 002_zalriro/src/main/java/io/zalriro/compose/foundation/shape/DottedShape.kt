@@ -36,8 +36,7 @@ class DottedShape(
         val rectSize = Size(realWidth, size.height)
 
         repeat(count) { index ->
-            val simpleStep = index * step
-            path.addRect(Rect(Offset(simpleStep, 0f), rectSize))
+            path.addRect(Rect(Offset(index * step, 0f), rectSize))
         }
 
         path.close()

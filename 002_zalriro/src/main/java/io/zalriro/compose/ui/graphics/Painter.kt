@@ -16,7 +16,7 @@ fun rememberPainter(img: ImageResource): Painter {
             // The check is by extension and case-sensitive, so ".SVG" takes the painterResource
             // branch.
             if (img.uri.endsWith(".svg")) {
-                if (io.zalriro.compose.ui.graphics.supportsNativeSvg()) {
+                if (supportsNativeSvg()) {
                     painterResource(img.resource)
                 } else {
                     // Without native SVG, the local uri is loaded through Coil instead.
